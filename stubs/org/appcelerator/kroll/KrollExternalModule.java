@@ -1,0 +1,6 @@
+// Stand-in for the JavaScript runtime's interface of a module's bootstrap class.
+package org.appcelerator.kroll;
+
+public interface KrollExternalModule {
+	void bootstrap();
+}

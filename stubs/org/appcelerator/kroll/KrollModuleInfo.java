@@ -1,0 +1,5 @@
+// Stand-in for the JavaScript runtime's module metadata.
+package org.appcelerator.kroll;
+
+public record KrollModuleInfo(String name, String id, String guid, String version, String description, String author, String license, String copyright) {
+}
