@@ -2,6 +2,7 @@ package com.eldarel.nadis.vet;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -38,7 +39,7 @@ public class NadisVetStart {
 	public void start() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(NadisVetActivity.class), launch).setup();
+		Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
 		System.out.println("label: " + app.getPackageManager().getApplicationLabel(app.getApplicationInfo()));
 		System.out.println("launcher activity: " + launch.getComponent().getClassName());
 		String script = System.getProperty("script");
