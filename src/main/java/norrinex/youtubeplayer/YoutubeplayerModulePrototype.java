@@ -146,19 +146,19 @@ public class YoutubeplayerModulePrototype
 		{
 			case 9: // "playVideo"
 				s = "playVideo";
-				id = 3;
+				id = Id_playVideo;
 				break;
 			case 11: // "constructor"
 				s = "constructor";
-				id = 1;
+				id = Id_constructor;
 				break;
 			case 13: // "createExample"
 				s = "createExample";
-				id = 4;
+				id = Id_createExample;
 				break;
 			case 17: // "playPlayListVideo"
 				s = "playPlayListVideo";
-				id = 2;
+				id = Id_playPlayListVideo;
 				break;
 		}
 
@@ -264,7 +264,7 @@ public class YoutubeplayerModulePrototype
 		{
 			case 7: // "Example"
 				s = "Example";
-				id = 1;
+				id = Id_Example;
 				break;
 		}
 
