@@ -91,7 +91,7 @@ public class YoutubeplayerModulePrototype
 				throw new IllegalArgumentException("playPlayListVideo: Invalid number of arguments. Expected 1 but got " + args.length); 
 			}
 
-			String arg0 = (String) TypeConverter.jsObjectToJavaString(args[0], thisObj);
+			String arg0 = TypeConverter.jsObjectToJavaString(args[0], thisObj);
 
 			proxy.playPlayListVideo(arg0);
 		} catch (Throwable t) {
@@ -112,7 +112,7 @@ public class YoutubeplayerModulePrototype
 				throw new IllegalArgumentException("playVideo: Invalid number of arguments. Expected 1 but got " + args.length); 
 			}
 
-			String arg0 = (String) TypeConverter.jsObjectToJavaString(args[0], thisObj);
+			String arg0 = TypeConverter.jsObjectToJavaString(args[0], thisObj);
 
 			proxy.playVideo(arg0);
 		} catch (Throwable t) {
