@@ -215,8 +215,6 @@ public class YoutubeplayerModulePrototype
 			thisObj = thisObj.getPrototype();
 		}
 
-		YoutubeplayerModulePrototype proto = (YoutubeplayerModulePrototype) thisObj;
-
 		Object result = Undefined.instance;
 		int id = f.methodId();
 
